@@ -1,0 +1,99 @@
+package net.mcreator.betterrocks.block;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.mcreator.betterrocks.BetterrocksModElements;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.DirectionalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Rotation;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BetterrocksModElements.ModElement.Tag
+public class StonePillarBlock extends BetterrocksModElements.ModElement {
+    @ObjectHolder("betterrocks:stone_pillar")
+    public static final Block block = null;
+
+    public StonePillarBlock(BetterrocksModElements instance) {
+        super(instance, 13);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add(
+                (Supplier<Block>) () -> new CustomBlock()
+        );
+        elements.items.add(
+                () -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName())
+        );
+    }
+
+    public static class CustomBlock extends Block {
+        public static final DirectionProperty FACING = DirectionalBlock.field_176387_N;
+
+        public CustomBlock() {
+            super(AbstractBlock.Properties
+                    .func_200945_a(Material.field_151576_e)
+                    .func_200947_a(SoundType.field_185851_d)
+                    .func_200948_a(1.5F, 6.0F)
+                    .func_235838_a_(s -> 0)
+                    .harvestLevel(1)
+                    .harvestTool(ToolType.PICKAXE)
+                    .func_235861_h_());
+            func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.SOUTH));
+            setRegistryName("stone_pillar");
+        }
+
+        @Override
+        protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+            builder.func_206894_a(FACING);
+        }
+
+        @Override
+        public BlockState func_185499_a(BlockState state, Rotation rot) {
+            if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
+                if (state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST) {
+                    return state.func_206870_a(FACING, Direction.UP);
+                } else if (state.func_177229_b(FACING) == Direction.UP || state.func_177229_b(FACING) == Direction.DOWN) {
+                    return state.func_206870_a(FACING, Direction.WEST);
+                }
+            }
+            return state;
+        }
+
+        public BlockState func_196258_a(BlockItemUseContext context) {
+            Direction dir = context.func_196000_l();
+            if (dir == Direction.WEST || dir == Direction.EAST) {
+                dir = Direction.UP;
+            } else if (dir == Direction.NORTH || dir == Direction.SOUTH) {
+                dir = Direction.EAST;
+            } else {
+                dir = Direction.SOUTH;
+            }
+            return this.func_176223_P().func_206870_a(FACING, dir);
+        }
+
+        @Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+            return Collections.singletonList(new ItemStack(this, (int) (1)));
+        }
+    }
+}

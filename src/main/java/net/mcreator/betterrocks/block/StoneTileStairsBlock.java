@@ -1,0 +1,69 @@
+package net.mcreator.betterrocks.block;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.mcreator.betterrocks.BetterrocksModElements;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BetterrocksModElements.ModElement.Tag
+public class StoneTileStairsBlock extends BetterrocksModElements.ModElement {
+    @ObjectHolder("betterrocks:stone_tile_stairs")
+    public static final Block block = null;
+
+    public StoneTileStairsBlock(BetterrocksModElements instance) {
+        super(instance, 25);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add(
+                (Supplier<Block>) () -> new CustomBlock()
+        );
+        elements.items.add(
+                () -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName())
+        );
+    }
+
+    public static class CustomBlock extends StairsBlock {
+        public CustomBlock() {
+            super(() -> new Block(AbstractBlock.Properties
+                    .func_200945_a(Material.field_151576_e)
+                    .func_200947_a(SoundType.field_185851_d)
+                    .func_200948_a(1.5F, 6.0F)
+                    .func_235838_a_(s -> 0)
+                    .harvestLevel(1)
+                    .harvestTool(ToolType.PICKAXE)
+                    .func_235861_h_()).func_176223_P(), AbstractBlock.Properties
+                    .func_200945_a(Material.field_151576_e)
+                    .func_200947_a(SoundType.field_185851_d)
+                    .func_200948_a(1.5F, 6.0F)
+                    .func_235838_a_(s -> 0)
+                    .harvestLevel(1)
+                    .harvestTool(ToolType.PICKAXE)
+                    .func_235861_h_());
+            setRegistryName("stone_tile_stairs");
+        }
+
+        @Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+            return Collections.singletonList(new ItemStack(this, (int) (1)));
+        }
+    }
+}
