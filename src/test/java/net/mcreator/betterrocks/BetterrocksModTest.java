@@ -11,6 +11,9 @@ import java.util.Map;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.betterrocks.block.CobbledAndesiteBlock;
+import net.mcreator.betterrocks.block.CobbledAndesiteSlabBlock;
+import net.mcreator.betterrocks.block.CobbledAndesiteStairsBlock;
 import net.mcreator.betterrocks.block.CobbledBasaltBlock;
 import net.mcreator.betterrocks.block.GranitePillarBlock;
 import net.mcreator.betterrocks.block.PrismarineBricksBlock;
@@ -80,6 +83,10 @@ class BetterrocksModTest {
 		AbstractBlock.Properties basalt = CobbledBasaltBlock.block.properties;
 		assertEquals(1.75f, basalt.hardness);
 		assertEquals(4.2f, basalt.resistance);
+		for (Block shape : new Block[]{CobbledAndesiteSlabBlock.block, CobbledAndesiteStairsBlock.block}) {
+			assertEquals(CobbledAndesiteBlock.block.properties.hardness, shape.properties.hardness, shape.getRegistryName().toString());
+			assertEquals(CobbledAndesiteBlock.block.properties.resistance, shape.properties.resistance, shape.getRegistryName().toString());
+		}
 		AbstractBlock.Properties prismarine = PrismarineBricksBlock.block.properties;
 		assertSame(ToolType.PICKAXE, prismarine.harvestTool);
 		assertEquals(0, prismarine.harvestLevel);

@@ -36,7 +36,7 @@ public class CobbledAndesiteSlabBlock extends BetterrocksModElements.ModElement 
 
 	public static class CustomBlock extends SlabBlock {
 		public CustomBlock() {
-			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(6f, 2f)
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 6f)
 					.func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_());
 			setRegistryName("cobbled_andesite_slab");
 		}
