@@ -48,7 +48,7 @@ public class CobbledAndesiteBrickSlabBlock extends BetterrocksModElements.ModEle
 				return dropsOriginal;
 			// a double slab drops two items
 			return Collections
-					.singletonList(new ItemStack(this, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+					.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }
