@@ -2,7 +2,6 @@ package net.mcreator.betterrocks.block;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.mcreator.betterrocks.BetterrocksModElements;
 import net.minecraft.block.AbstractBlock;
@@ -30,7 +29,7 @@ public class StoneMosaicBlock extends BetterrocksModElements.ModElement {
     @Override
     public void initElements() {
         elements.blocks.add(
-                (Supplier<Block>) () -> new CustomBlock()
+                () -> new CustomBlock()
         );
         elements.items.add(
                 () -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName())
